@@ -114,24 +114,12 @@ public class ActivityAyyanFragment extends AppCompatActivity
         adapter.AddFragment(new Magnavox4TV(), "Magnavox4TV");
         adapter.AddFragment(new Magnavox5TV(), "Magnavox5TV");
         adapter.AddFragment(new Magnavox6TV(), "Magnavox6TV");
-        adapter.AddFragment(new Magnavox7TV(), "Magnavox7TV");
-        adapter.AddFragment(new Magnavox8TV(), "Magnavox8TV");
-        adapter.AddFragment(new Magnavox9TV(), "Magnavox9TV");
         adapter.AddFragment(new Magnavox10TV(), "Magnavox10TV");
         adapter.AddFragment(new Magnavox11TV(), "Magnavox11TV");
         adapter.AddFragment(new Magnavox12TV(), "Magnavox12TV");
-        adapter.AddFragment(new Magnavox13TV(), "Magnavox13TV");
-        adapter.AddFragment(new Magnavox14TV(), "Magnavox14TV");
-        adapter.AddFragment(new Magnavox15TV(), "Magnavox15TV");
-        adapter.AddFragment(new Magnavox16TV(), "Magnavox16TV");
-        adapter.AddFragment(new Maganavox17TV(), "Maganavox17TV");
-        adapter.AddFragment(new Magnavox18TV(), "Magnavox18TV");
-        adapter.AddFragment(new Magnavox19TV(), "Magnavox19TV");
-        adapter.AddFragment(new Magnavox20TV(), "Magnavox20TV");
         adapter.AddFragment(new Magnavox21TV(), "Magnavox21TV");
         adapter.AddFragment(new Magnavox22TV(), "Magnavox22TV");
         adapter.AddFragment(new Magnavox23TV(), "Magnavox23TV");
-        adapter.AddFragment(new Magnavox24TV(), "Magnavox24TV");
         adapter.AddFragment(new EmailModel(), "Email Model");
 
         viewPager.setAdapter(adapter);

@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment holding the button bindings for one remote layout. Each button gets its own
  * ClickListener, built once in onCreateView with a fixed number and a fixed comma-separated string
  * of numbers.
  */
-public class Magnavox10TV extends d_2 {
+public class Magnavox10TV extends Fragment {
 
     View view;
-    d_2 fragment = this;
+    Fragment fragment = this;
     int x=0;
     Boolean mBoolean = false;
 
@@ -45,7 +45,7 @@ public class Magnavox10TV extends d_2 {
         // Only the simple class name is kept. The check below compares it as plain text, so
         // renaming that activity class silently changes the flag.
         activity = this.getActivity().getClass().getSimpleName();
-        e_2 fa= this.getActivity();
+        FragmentActivity fa= this.getActivity();
         // DualHoming works on the same inflated view before the button listeners are attached
         // here.
         DualHoming dualHoming = new DualHoming(view, activity, fragment, fa);

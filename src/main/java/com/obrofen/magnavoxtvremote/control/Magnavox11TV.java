@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Binds the same layout as the other remote fragment, but gives each button its own pair of number
  * and string. The number is not the same for all buttons here.
  */
-public class Magnavox11TV extends d_2 {
+public class Magnavox11TV extends Fragment {
 
     View view;
-    d_2 fragment = this;
+    Fragment fragment = this;
     int x=0;
     Boolean mBoolean = false;
 
@@ -38,7 +38,7 @@ public class Magnavox11TV extends d_2 {
         // The application context is held by the listeners instead of the activity itself.
         context = this.getActivity().getBaseContext().getApplicationContext();
         activity = this.getActivity().getClass().getSimpleName();
-        e_2 fa= this.getActivity();
+        FragmentActivity fa= this.getActivity();
         DualHoming dualHoming = new DualHoming(view, activity, fragment, fa);
         dualHoming.multiUsage();
 

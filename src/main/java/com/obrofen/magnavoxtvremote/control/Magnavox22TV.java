@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment for one remote profile. It inflates the shared remote layout and binds each button id
  * to a fixed carrier value and timing string, which are handed to ClickListener.
  */
-public class Magnavox22TV extends d_2 {
+public class Magnavox22TV extends Fragment {
     private ConsumerIrManager irManager;
     Context context;
     View view;
-    d_2 fragment = this;
+    Fragment fragment = this;
     String activity;
     int x = 0;
     /**
@@ -42,7 +42,7 @@ public class Magnavox22TV extends d_2 {
         // line shadows it with the activity object itself, so this.activity and activity are
         // different things below.
         activity = getActivity().getClass().getSimpleName();
-        androidx.fragment.app.e_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // This runs before mBoolean is computed, so DualHoming only gets the name string, not the
         // flag.
         new DualHoming(view, this.activity, fragment, activity).multiUsage();

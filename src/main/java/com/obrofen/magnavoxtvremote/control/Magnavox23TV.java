@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Second profile sharing the same layout and listener wiring as Magnavox22TV, but with its own
  * carrier value and timing strings.
  */
-public class Magnavox23TV extends d_2 {
+public class Magnavox23TV extends Fragment {
     private ConsumerIrManager irManager;
     Context context;
     View view;
-    d_2 fragment = this;
+    Fragment fragment = this;
     String activity;
     int x = 0;
     /**
@@ -41,7 +41,7 @@ public class Magnavox23TV extends d_2 {
         // This local shadows the String field of the same name. The field keeps the simple class
         // name used in the check below, and this variable is the activity object passed to
         // DualHoming and the listeners.
-        androidx.fragment.app.e_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         new DualHoming(view, this.activity, fragment, activity).multiUsage();
 
         // The match is exact. The flag must be settled before the bindings below, because each

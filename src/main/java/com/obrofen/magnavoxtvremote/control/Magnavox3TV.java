@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Screen for one remote layout. Every key gets its own ClickListener, built with a fixed number
  * and a comma-separated list of integers for that key.
  */
-public class Magnavox3TV extends d_2
+public class Magnavox3TV extends Fragment
 {
-    d_2 fragment = this;
+    Fragment fragment = this;
 
 
     String activity;
@@ -51,7 +51,7 @@ public class Magnavox3TV extends d_2
         // receives.
         activity = getActivity().getClass().getSimpleName();
 
-        e_2 mainActivity = getActivity();
+        FragmentActivity mainActivity = getActivity();
 
         // DualHoming receives the inflated view before any listener is attached, so it runs
         // against the same view whose keys are wired below.

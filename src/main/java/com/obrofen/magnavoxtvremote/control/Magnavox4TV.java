@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Second layout using the same resource as Magnavox3TV but a different set of key patterns. Input
  * and the four colour keys are wired here but not in Magnavox3TV.
  */
-public class Magnavox4TV extends d_2
+public class Magnavox4TV extends Fragment
 {
-    d_2 fragment = this;
+    Fragment fragment = this;
 
 
     String activity;
@@ -47,7 +47,7 @@ public class Magnavox4TV extends d_2
 
         activity = getActivity().getClass().getSimpleName();
 
-        e_2 mainActivity = getActivity();
+        FragmentActivity mainActivity = getActivity();
 
         DualHoming dualHoming = new DualHoming(view, activity, fragment, mainActivity);
         dualHoming.multiUsage();

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.obrofen.magnavoxtvremote.R;
 
@@ -16,12 +16,12 @@ import com.obrofen.magnavoxtvremote.R;
  * Fragment that turns each button of the inflated remote layout into a click listener sending one
  * fixed infrared pattern on a 38095 carrier.
  */
-public class Magnavox5TV extends d_2 {
+public class Magnavox5TV extends Fragment {
     View view;
     Context context;
     String activity;
     private ConsumerIrManager irManager;
-    d_2 fragment = this;
+    Fragment fragment = this;
     int x = 0;
     Boolean mBoolean = Boolean.FALSE;
 
@@ -40,7 +40,7 @@ public class Magnavox5TV extends d_2 {
         // Only the simple class name is kept, so the check below matches by exact text; renaming
         // the host activity class silently turns the flag off.
         activity = getActivity().getClass().getSimpleName();
-        e_2 hostActivity = this.getActivity();
+        FragmentActivity hostActivity = this.getActivity();
 
          // Shared layout setup runs before any listener is attached, using the same view and host.
          new DualHoming(view, activity, fragment, hostActivity).multiUsage();

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.obrofen.magnavoxtvremote.R;
 
@@ -16,12 +16,12 @@ import com.obrofen.magnavoxtvremote.R;
  * Fragment for a second button set that uses the same layout and wiring as the other remote. Most
  * keys use 38095; the four navigation keys use their own frequency and timing.
  */
-public class Magnavox6TV extends d_2 {
+public class Magnavox6TV extends Fragment {
     View view;
     Context context;
     String activity;
     private ConsumerIrManager irManager;
-    d_2 fragment = this;
+    Fragment fragment = this;
     int x = 0;
     Boolean mBoolean = Boolean.FALSE;
 
@@ -40,7 +40,7 @@ public class Magnavox6TV extends d_2 {
         // This is an exact simple-name match for the check below; renaming the host class changes
         // which flag every button gets.
         activity = getActivity().getClass().getSimpleName();
-        e_2 hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
 
         // Shared layout setup runs once before the buttons are wired.
         new DualHoming(view, activity, fragment, hostActivity).multiUsage();
