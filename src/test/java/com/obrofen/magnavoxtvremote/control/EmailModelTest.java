@@ -16,14 +16,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EmailModelTest
 {
-    @Test
-    public void sendHandsTheModelToTheMailApp()
+    /** Opens the finder's last tab, types the model and presses send. */
+    private static ActivityAyyanFragment send(String model)
     {
         ActivityAyyanFragment finder = RemoteFinderTest.openFinder(false);
         View tab = RemoteFinderTest.page(finder, 12);
-        ((EditText) tab.findViewById(R.id.model)).setText(" 32MV402X ");
+        ((EditText) tab.findViewById(R.id.model)).setText(model);
         tab.findViewById(R.id.send).performClick();
+        return finder;
+    }
 
+    @Test
+    public void sendHandsTheModelToTheMailApp()
+    {
+        ActivityAyyanFragment finder = send(" 32MV402X ");
         Intent mail = shadowOf(finder).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:models@example.com", mail.getData().toString());
@@ -33,11 +39,7 @@ public class EmailModelTest
     @Test
     public void anEmptyModelIsRefusedWithAMessage()
     {
-        ActivityAyyanFragment finder = RemoteFinderTest.openFinder(false);
-        View tab = RemoteFinderTest.page(finder, 12);
-        ((EditText) tab.findViewById(R.id.model)).setText("  ");
-        tab.findViewById(R.id.send).performClick();
-
+        ActivityAyyanFragment finder = send("  ");
         assertNull(shadowOf(finder).getNextStartedActivity());
         assertEquals("Please enter your TV model", ShadowToast.getTextOfLatestToast());
     }

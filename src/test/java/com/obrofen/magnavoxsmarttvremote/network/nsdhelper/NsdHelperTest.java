@@ -42,19 +42,22 @@ public class NsdHelperTest
         network.getResolveListeners(found).get(0).onServiceResolved(answer);
     }
 
-    private NsdManager.DiscoveryListener discover()
+    private final NsdServiceInfo kitchen = service("kitchen");
+    private final NsdServiceInfo lounge = service("lounge");
+
+    /** Starts discovery and plays the network finding the kitchen's and the lounge's TV. */
+    private void discoverTwo()
     {
         helper.startDiscovery(NsdType.HTTP);
-        return network.getDiscoveryListeners(NsdType.HTTP).get(0);
+        NsdManager.DiscoveryListener discovery = network.getDiscoveryListeners(NsdType.HTTP).get(0);
+        discovery.onServiceFound(kitchen);
+        discovery.onServiceFound(lounge);
     }
 
     @Test
     public void foundServicesAreResolvedOneAtATimeAndHandedBack() throws Exception
     {
-        NsdManager.DiscoveryListener discovery = discover();
-        NsdServiceInfo kitchen = service("kitchen"), lounge = service("lounge");
-        discovery.onServiceFound(kitchen);
-        discovery.onServiceFound(lounge);
+        discoverTwo();
         assertNull(network.getResolveListeners(lounge));
 
         answer(kitchen, 5);
@@ -72,10 +75,7 @@ public class NsdHelperTest
     @Test
     public void aFailedResolveMovesOnToTheNextService() throws Exception
     {
-        NsdManager.DiscoveryListener discovery = discover();
-        NsdServiceInfo kitchen = service("kitchen"), lounge = service("lounge");
-        discovery.onServiceFound(kitchen);
-        discovery.onServiceFound(lounge);
+        discoverTwo();
 
         network.getResolveListeners(kitchen).get(0).onResolveFailed(kitchen, NsdManager.FAILURE_INTERNAL_ERROR);
         answer(lounge, 6);
