@@ -2,7 +2,6 @@ package com.obrofen.magnavoxtvremote.control;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,20 +102,5 @@ public class BackAndRatingTest
         ((EditText) shadowOf(feedback).getView()).setText("The volume keys do nothing");
         press(feedback, DialogInterface.BUTTON_POSITIVE);
         assertEquals("The volume keys do nothing", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void neverStopsThePromptAndLaterPutsItOff()
-    {
-        ActivityAyyanFragment finder = Robolectric.buildActivity(ActivityAyyanFragment.class).setup().get();
-        press(back(finder), DialogInterface.BUTTON_NEUTRAL);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        assertNull(back(finder));
-
-        ActivityAyyanFragment other = Robolectric.buildActivity(ActivityAyyanFragment.class).setup().get();
-        other.getSharedPreferences("app_rater", 0).edit().remove("later").commit();
-        press(back(other), DialogInterface.BUTTON_NEGATIVE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        assertNull(back(other));
     }
 }

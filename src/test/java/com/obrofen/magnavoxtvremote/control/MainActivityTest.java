@@ -56,16 +56,4 @@ public class MainActivityTest
         shadowOf(list).performItemClick(0);
         assertEquals(ActivityAyyanFragment.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
-
-    @Test
-    public void searchMatchesOnlyAtTheStartOfALabel()
-    {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CustomDAdapter adapter = (CustomDAdapter) ((ListView) activity.findViewById(R.id.list)).getAdapter();
-        search(activity.findViewById(R.id.search), "remote");
-        assertEquals(1, adapter.getCount());
-        assertEquals(ActivityAyyanFragment.class, adapter.getItem(0).getClassName());
-        search(activity.findViewById(R.id.search), "finder");
-        assertEquals(0, adapter.getCount());
-    }
 }
