@@ -145,11 +145,18 @@ public class ActivityAyyanFragment extends AppCompatActivity
 
 
         mcontext = this;
-        // The banner is created and added here but never loaded in this method.
         adView = new AdView(mcontext, mcontext.getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.facebook_banner_container);
         adContainer.setVisibility(View.VISIBLE);
         adContainer.addView(adView);
+        adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        adView.destroy();
+        super.onDestroy();
     }
 
 

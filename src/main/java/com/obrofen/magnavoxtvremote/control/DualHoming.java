@@ -82,9 +82,13 @@ public class DualHoming
                     if (itemID.equals(first))
                     {
                         Toast.makeText(mGetActivity, "Already store: ", Toast.LENGTH_LONG).show();
+                        cursor.close();
+                        mDbHelper.close();
                         remove();
                     }
                 }
+                cursor.close();
+                mDbHelper.close();
                 store();
                 Intent intent1 = new Intent(mGetActivity, StoreActivity.class);
                 mGetActivity.startActivity(intent1);
@@ -152,5 +156,7 @@ public class DualHoming
         SharedPreferences.Editor edit = ss.edit();
         edit.putString("", "0");
         edit.apply();
+        cursor.close();
+        mDbHelper.close();
     }
 }

@@ -84,9 +84,8 @@ public class Magnavox5TV extends Fragment {
         view.findViewById(R.id.eight).setOnClickListener(new ClickListener(this.view, this.context, R.id.eight, 38095, "884, 884, 1794, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 1794, 1794, 884, 884, 884, 884, 92196", irManager, hostActivity, mBoolean));
         view.findViewById(R.id.nine).setOnClickListener(new ClickListener(this.view, this.context, R.id.nine, 38095, "884, 884, 1742, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 1742, 1742, 884, 884, 1742, 884, 91234", irManager, hostActivity, mBoolean));
         view.findViewById(R.id.zero).setOnClickListener(new ClickListener(this.view, this.context, R.id.zero, 38095, "884, 884, 1742, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 92274", irManager, hostActivity, mBoolean));
-        // This sets a second listener on the Select button after the earlier one, and a view keeps
-        // only its most recent click listener, so this pattern is the one sent.
-        view.findViewById(R.id.Select).setOnClickListener(new ClickListener(this.view, this.context, R.id.Select, 38095, "884, 884, 1794, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 1794, 1794, 1794, 1794, 92248", irManager, hostActivity, mBoolean));
+        // The dot key, beside zero.
+        view.findViewById(R.id.dot).setOnClickListener(new ClickListener(this.view, this.context, R.id.dot, 38095, "884, 884, 1794, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 1794, 1794, 1794, 1794, 92248", irManager, hostActivity, mBoolean));
 
         // The returned view is the same one the listeners were bound to, so no button is left
         // without its listener.

@@ -62,6 +62,7 @@ public class RemoteFinderTest
         LinearLayout banner = finder.findViewById(R.id.facebook_banner_container);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertEquals("Ad", ((AdView) banner.getChildAt(0)).getText().toString());
     }
 
     @Test
@@ -80,6 +81,21 @@ public class RemoteFinderTest
                 459, 378, 459, 19359}, emitter.patterns.get(0));
         assertEquals(20, shadowOf((Vibrator) finder.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
         assertEquals(View.VISIBLE, remote.findViewById(R.id.checking).getVisibility());
+    }
+
+    @Test
+    public void selectAndDotEachSendTheirOwnPattern()
+    {
+        IrEmitterStandIn emitter = IrEmitterStandIn.register();
+        View remote = page(openFinder(false), 4);
+        remote.findViewById(R.id.Select).performClick();
+        remote.findViewById(R.id.dot).performClick();
+
+        assertEquals(2, emitter.patterns.size());
+        assertArrayEquals(new int[]{1794, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 1794,
+                1794, 1794, 884, 884, 884, 884, 884, 91156}, emitter.patterns.get(0));
+        assertArrayEquals(new int[]{884, 884, 1794, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884,
+                884, 1794, 1794, 1794, 1794, 92248}, emitter.patterns.get(1));
     }
 
     @Test
