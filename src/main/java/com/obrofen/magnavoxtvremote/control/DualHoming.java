@@ -12,8 +12,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import i1.DbHelper;
-
 import java.util.StringTokenizer;
 
 /**

@@ -8,8 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import i1.DbHelper;
-
 /**
  * Saved remotes: one tab per row of the "remotes" table, each showing the profile stored under
  * that simple class name.

@@ -18,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import i1.DbHelper;
-
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest
 {

@@ -1,4 +1,4 @@
-package i1;
+package com.obrofen.magnavoxtvremote.control;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
