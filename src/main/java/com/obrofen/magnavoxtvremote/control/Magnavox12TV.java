@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.obrofen.magnavoxtvremote.R;
-
 /**
  * Fragment for one remote layout. Each button gets a ClickListener holding a frequency and a
  * pattern string for the ConsumerIrManager fetched below.

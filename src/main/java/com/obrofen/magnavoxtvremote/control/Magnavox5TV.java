@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.obrofen.magnavoxtvremote.R;
-
 /**
  * Fragment that turns each button of the inflated remote layout into a click listener sending one
  * fixed infrared pattern on a 38095 carrier.

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.obrofen.magnavoxtvremote.R;
-
 /**
  * Fragment for a second button set that uses the same layout and wiring as the other remote. Most
  * keys use 38095; the four navigation keys use their own frequency and timing.
