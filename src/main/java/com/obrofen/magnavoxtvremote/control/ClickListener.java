@@ -8,10 +8,6 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 /**
  * Sends one IR pattern per click, with optional haptic feedback.
  */
@@ -49,15 +45,15 @@ public class ClickListener implements View.OnClickListener
         }
         if(MainActivity.VibrationChecked)
         {
-                Vibrator v1 = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
-                if (v1 != null && v1.hasVibrator())
+                Vibrator vibrator = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
+                if (vibrator != null && vibrator.hasVibrator())
                 {
                     // API 26 and up use VibrationEffect; older releases use the plain millisecond
                     // call.
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        ((Vibrator) v1).vibrate(VibrationEffect.createOneShot(20, -1));
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        vibrator.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
-                        ((Vibrator) v1).vibrate(20);
+                        vibrator.vibrate(20);
                     }
                 }
         }
@@ -67,10 +63,10 @@ public class ClickListener implements View.OnClickListener
         // Parses again on every click; a blank or non-numeric piece throws NumberFormatException,
         // which the try below does not catch. For example, "9000, 4500,560" becomes [9000, 4500,
         // 560].
-        List<String> list = new ArrayList<String>(Arrays.asList(mMainFrame.split(",")));
-        mPattern = new int[list.size()];
+        String[] list = mMainFrame.split(",");
+        mPattern = new int[list.length];
         for (int i = 0; i < mPattern.length; i++) {
-            mPattern[i] = Integer.parseInt(list.get(i));
+            mPattern[i] = Integer.parseInt(list[i]);
         }
 
         try

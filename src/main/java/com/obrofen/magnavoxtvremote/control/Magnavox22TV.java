@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment for one remote profile. It inflates the shared remote layout and binds each button id
@@ -42,7 +43,7 @@ public class Magnavox22TV extends Fragment {
         // line shadows it with the activity object itself, so this.activity and activity are
         // different things below.
         activity = getActivity().getClass().getSimpleName();
-        androidx.fragment.app.FragmentActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // This runs before mBoolean is computed, so DualHoming only gets the name string, not the
         // flag.
         new DualHoming(view, this.activity, fragment, activity).multiUsage();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Second profile sharing the same layout and listener wiring as Magnavox22TV, but with its own
@@ -41,7 +42,7 @@ public class Magnavox23TV extends Fragment {
         // This local shadows the String field of the same name. The field keeps the simple class
         // name used in the check below, and this variable is the activity object passed to
         // DualHoming and the listeners.
-        androidx.fragment.app.FragmentActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         new DualHoming(view, this.activity, fragment, activity).multiUsage();
 
         // The match is exact. The flag must be settled before the bindings below, because each
