@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Filterable adapter; mItems is what is shown and mDisplayedItems keeps the full list once
+ * Filterable adapter; mItems is what is shown and mOriginalItems keeps the full list once
  * filtering starts.
  */
 public class CustomDAdapter extends ArrayAdapter<AyyanDType>
@@ -21,7 +21,7 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType>
     public ArrayList<AyyanDType> mItems;
     private int mView ;
 
-    public ArrayList<AyyanDType> mDisplayedItems;
+    public ArrayList<AyyanDType> mOriginalItems;
 
     public CustomDAdapter(Context context, ArrayList<AyyanDType> items, int Resource)
     {
@@ -38,7 +38,7 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType>
     @Override
     public Filter getFilter()
     {
-        Filter filter1 = new Filter()
+        return new Filter()
         {
             @Override
             protected FilterResults performFiltering(CharSequence constraint)
@@ -48,16 +48,16 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType>
 
                 // Takes the unfiltered snapshot on the first filter run, so later filters always
                 // search the full list and not the previous result.
-                if (mDisplayedItems == null)
+                if (mOriginalItems == null)
                 {
-                    mDisplayedItems = new ArrayList<>(mItems);
+                    mOriginalItems = new ArrayList<>(mItems);
                 }
 
                 // An empty or null constraint restores the full snapshot.
                 if (constraint == null || constraint.length() == 0)
                 {
-                    filterResults.count = mDisplayedItems.size();
-                    filterResults.values = mDisplayedItems;
+                    filterResults.count = mOriginalItems.size();
+                    filterResults.values = mOriginalItems;
 
                 }
                 else
@@ -66,11 +66,11 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType>
                     // for both sides.
                     Locale locale = Locale.getDefault();
                     constraint = constraint.toString().toLowerCase(locale);
-                    for (int i = 0; i < mDisplayedItems.size(); i++)
+                    for (int i = 0; i < mOriginalItems.size(); i++)
                     {
-                        AyyanDType items = mDisplayedItems.get(i);
-                        if (items.getmString().toLowerCase(locale).startsWith(constraint.toString()))
-                            filterList.add(items);
+                        AyyanDType item = mOriginalItems.get(i);
+                        if (item.getmString().toLowerCase(locale).startsWith(constraint.toString()))
+                            filterList.add(item);
                     }
                     filterResults.count = filterList.size();
                     filterResults.values = filterList;
@@ -88,7 +88,6 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType>
                 notifyDataSetChanged();
             }
         };
-        return filter1;
     }
 
     @Override

@@ -75,9 +75,9 @@ public class DualHoming
                 // row is removed, but store() below still runs after the loop.
                 while (cursor.moveToNext())
                 {
-                    String itemID = cursor.getString(cursor.getColumnIndex("name"));
+                    String storedName = cursor.getString(cursor.getColumnIndex("name"));
                     first = mFragment.getClass().getSimpleName();
-                    if (itemID.equals(first))
+                    if (storedName.equals(first))
                     {
                         Toast.makeText(mGetActivity, "Already store: ", Toast.LENGTH_LONG).show();
                         cursor.close();

@@ -30,7 +30,7 @@ public class Magnavox23TV extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // This uses the same layout as the other profile. It must also contain R.id.dot, which
-        // only this fragment binds, or the dot line throws on a null view.
+        // this fragment binds, or the dot line throws on a null view.
         view = inflater.inflate(R.layout.fragment_viziotvremote, container, false);
 
         // getActivity() is assumed non-null here, which holds while the fragment is attached
@@ -66,8 +66,8 @@ public class Magnavox23TV extends Fragment {
         // Keys are bound in a different order than in Magnavox22TV. Order does not matter here
         // because each binding only sets a listener on its own id.
         view.findViewById(R.id.zero).setOnClickListener(new ClickListener(view, context, R.id.zero, 38400, "910, 832, 910, 858, 1794, 832, 910, 858, 884, 858, 910, 858, 884, 858, 910, 858, 884, 858, 910, 832, 910, 858, 910, 832, 910, 92690", irManager, activity, mBoolean));
-        // The dot key exists only in this profile, so its id must be present in the shared layout
-        // even though the other profile ignores it.
+        // The dot key is bound here but not in Magnavox22TV, so its id must be present in the
+        // shared layout even though that profile ignores it.
         view.findViewById(R.id.dot).setOnClickListener(new ClickListener(view, context, R.id.dot, 38400, "1768, 1768, 1768, 858, 910, 832, 910, 1742, 910, 858, 910, 832, 910, 858, 910, 832, 1794, 858, 884, 858, 910, 92690", irManager, activity, mBoolean));
 
         view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view, context, R.id.Channel_Up, 38400, "910, 832, 910, 858, 1794, 832, 910, 858, 884, 858, 910, 858, 884, 1768, 1768, 858, 910, 858, 884, 858, 910, 832, 910, 92690", irManager, activity, mBoolean));
